@@ -157,16 +157,18 @@ public class AcGUI extends AppCompatActivity
 				   
 			   Typeface font = Typeface.createFromAsset(getAssets(), "remote.ttf");  
 			    temperatureText.setTypeface(font);
+			    temperatureText.setText(Integer.toString(temperature));
 			   timerText.setTypeface(font);
 			    icButton= (ImageButton)findViewById(R.id.ic); 
 			    screenImage = (ImageView)findViewById(R.id.ib); 
 			    
-			    // An icon is set only for a state still at its starting value, and that state then
-			    // moves one step. After a recreate, a state already past its start keeps the
-			    // layout's default icon.
+			    // A state still at its starting value shows its first icon and moves one step. After
+			    // a recreate, mode and swing show the icon that their last step set.
 			    if ("1".equals(modeState)){
 					  AcGUI.this.modeStateIcon.setImageResource(R.drawable.dry);
 					   modeState="2";
+				   }else if("3".equals(modeState)){
+					   modeStateIcon.setImageResource(R.drawable.cool);
 				   }
 				   
 				   if (fanState==0){
@@ -177,6 +179,8 @@ public class AcGUI extends AppCompatActivity
 				   if (swingState==0){
 					  AcGUI.this.swingIcon.setImageResource(R.drawable.dry);
 					   swingState=1;
+				   }else if(swingState==2){
+					   swingIcon.setImageResource(R.drawable.swing3);
 				   }
 				   
 				   if (vaneState==0){
@@ -210,8 +214,7 @@ public class AcGUI extends AppCompatActivity
 		
 		
 		
-			// The text changes only on these two buttons. onCreate does not write the temperature
-			// into it.
+			// onCreate shows the stored temperature; these two buttons change it.
 			temperatureString = Integer.toString(temperature);
 			temperatureText.setText(temperatureString);
 	}

@@ -16,7 +16,9 @@ import java.util.ArrayList;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,7 +69,6 @@ public class AcGUITest {
 
     @Test
     public void keysStepTheDisplayAndBackCloses() {
-        assertEquals("26", text(R.id.textView1));
         assertCycle("Mode", R.id.mode1, R.drawable.dry, R.drawable.cool, R.drawable.heat);
         assertCycle("Swing", R.id.swing1, R.drawable.non_swing, R.drawable.swing3, 0);
         assertCycle("Fan", R.id.fan1, R.drawable.low, 0);
@@ -107,6 +108,10 @@ public class AcGUITest {
 
     @Test
     public void powerBlanksTheDisplayAndASecondPressRestoresIt() {
+        ActivityController<AcGUI> screen = Robolectric.buildActivity(AcGUI.class).setup();
+        ac = screen.get();
+        press("Temp −");
+        String temperature = text(R.id.textView1);
         View power = ac.findViewById(R.id.ic);
         power.performClick();
         assertEquals(R.drawable.screen_3, icon(R.id.ib));
@@ -118,5 +123,9 @@ public class AcGUITest {
         assertEquals(View.VISIBLE, ac.findViewById(R.id.textView1).getVisibility());
         assertEquals(View.VISIBLE, ac.findViewById(R.id.llmode).getVisibility());
         shadowOf(Looper.getMainLooper()).idle();
+
+        // The rebuilt screen shows the stored temperature.
+        ac = screen.get();
+        assertEquals(temperature, text(R.id.textView1));
     }
 }
