@@ -20,7 +20,6 @@ import android.widget.Toast;
 public class AcGUI extends AppCompatActivity 
 {
 	private boolean sleepOn;	
-	MainActivity mainActivity=null;
 	// static so the temperature survives recreate()
 	private static int temperature=26,minTemperature=16;
 	/**
@@ -52,8 +51,8 @@ public class AcGUI extends AppCompatActivity
 	class ScreenRestoreListener implements View.OnClickListener{
 		final AcGUI outerActivity;
 		
-		ScreenRestoreListener(AcGUI mainActivity){
-			outerActivity=mainActivity;
+		ScreenRestoreListener(AcGUI activity){
+			outerActivity=activity;
 		}
 		@SuppressLint("NewApi")
 		public void onClick(View view) {
@@ -165,31 +164,31 @@ public class AcGUI extends AppCompatActivity
 			    // A state still at its starting value shows its first icon and moves one step. After
 			    // a recreate, mode and swing show the icon that their last step set.
 			    if ("1".equals(modeState)){
-					  AcGUI.this.modeStateIcon.setImageResource(R.drawable.dry);
+					  modeStateIcon.setImageResource(R.drawable.dry);
 					   modeState="2";
 				   }else if("3".equals(modeState)){
 					   modeStateIcon.setImageResource(R.drawable.cool);
 				   }
 				   
 				   if (fanState==0){
-					  AcGUI.this.fanIcon.setImageResource(R.drawable.dry);
+					  fanIcon.setImageResource(R.drawable.dry);
 					   fanState=1;
 				   }
 				   
 				   if (swingState==0){
-					  AcGUI.this.swingIcon.setImageResource(R.drawable.dry);
+					  swingIcon.setImageResource(R.drawable.dry);
 					   swingState=1;
 				   }else if(swingState==2){
 					   swingIcon.setImageResource(R.drawable.swing3);
 				   }
 				   
 				   if (vaneState==0){
-					   AcGUI.this.vaneIcon.setImageResource(R.drawable.dry);
+					   vaneIcon.setImageResource(R.drawable.dry);
 					   vaneState=1;
 				   }
 				   
 				   if (airDirectionState==0){
-					   AcGUI.this.airDirectionIcon.setImageResource(R.drawable.dry);
+					   airDirectionIcon.setImageResource(R.drawable.dry);
 					   airDirectionState=1;
 				   }
 	}
@@ -222,8 +221,8 @@ public class AcGUI extends AppCompatActivity
 	class VolumeUpSoundListener implements MediaPlayer.OnCompletionListener{
 		final AcGUI outerActivity;
 		
-		VolumeUpSoundListener(AcGUI mainActivity){
-			outerActivity=mainActivity;
+		VolumeUpSoundListener(AcGUI activity){
+			outerActivity=activity;
 		}
 		
 		public void onCompletion(MediaPlayer mediaPlayer)
@@ -257,8 +256,8 @@ public class AcGUI extends AppCompatActivity
 	class VolumeDownSoundListener implements MediaPlayer.OnCompletionListener{
 		final AcGUI outerActivity;
 		
-		VolumeDownSoundListener(AcGUI mainActivity){
-			outerActivity=mainActivity;
+		VolumeDownSoundListener(AcGUI activity){
+			outerActivity=activity;
 		}
 		
 		
@@ -301,7 +300,6 @@ public class AcGUI extends AppCompatActivity
 		timerText.setText("Timer OFF");
 		mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.butt);				
 		 mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-			  final MainActivity mainActivity=AcGUI.this.mainActivity;
 	          public void onCompletion(MediaPlayer mp) 
 	          { 
 			                 mp.release();    
@@ -313,8 +311,8 @@ public class AcGUI extends AppCompatActivity
 	class TimerOnSoundListener implements MediaPlayer.OnCompletionListener{
 		final AcGUI outerActivity;
 		
-		TimerOnSoundListener(AcGUI mainActivity){
-			outerActivity=mainActivity;
+		TimerOnSoundListener(AcGUI activity){
+			outerActivity=activity;
 		}
 		
 		
@@ -333,7 +331,6 @@ public class AcGUI extends AppCompatActivity
 	public void playC(View v){				
 		mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.butt);				
 		 mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-			  final MainActivity mainActivity=AcGUI.this.mainActivity;
 	          public void onCompletion(MediaPlayer mp) 
 	          { 
 			                 mp.release(); 
@@ -343,10 +340,10 @@ public class AcGUI extends AppCompatActivity
 	
 		   // cycles the mode icon: dry, cool, heat
 		   if ("1".equals(modeState)){
-			  AcGUI.this.modeStateIcon.setImageResource(R.drawable.dry);
+			  modeStateIcon.setImageResource(R.drawable.dry);
 			   modeState="2";
 		   }else if("2".equals(modeState)){
-			   AcGUI.this.modeStateIcon.setImageResource(R.drawable.cool);
+			   modeStateIcon.setImageResource(R.drawable.cool);
 			   modeState="3";
 		   }else if("3".equals(modeState))
 		   {
@@ -362,7 +359,6 @@ public class AcGUI extends AppCompatActivity
 	public void playD(View v){			
 		mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.butt);				
 		 mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-			  final MainActivity mainActivity=AcGUI.this.mainActivity;
 	          public void onCompletion(MediaPlayer mp) 
 	          { 
 			                 mp.release();
@@ -374,14 +370,14 @@ public class AcGUI extends AppCompatActivity
 	       
 	       // Swing cycles through 0, 1 and 2. Step 2 clears the icon and returns to 0.
 	       if (swingState==0){
-	    	  AcGUI.this.swingIcon.setImageResource(R.drawable.non_swing);
+	    	  swingIcon.setImageResource(R.drawable.non_swing);
 	    	   swingState=1;
 	       }else if(swingState==1){
-	    	   AcGUI.this.swingIcon.setImageResource(R.drawable.swing3);
+	    	   swingIcon.setImageResource(R.drawable.swing3);
 	    	   swingState=2;
 	       }else if(swingState==2){
 	    	   // Resource id 0 leaves the ImageView with no drawable.
-	    	   AcGUI.this.swingIcon.setImageResource(0);
+	    	   swingIcon.setImageResource(0);
 	    	   swingState=0;
 	       }
 
@@ -391,7 +387,6 @@ public class AcGUI extends AppCompatActivity
 	public void playE(View v){			
 		mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.butt);				
 		 mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-			  final MainActivity mainActivity=AcGUI.this.mainActivity;
 	          public void onCompletion(MediaPlayer mp) 
 	          { 
 			                 mp.release(); 
@@ -418,7 +413,6 @@ public class AcGUI extends AppCompatActivity
 	public void playF(View v){			
 		mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.butt);				
 		 mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-			  final MainActivity mainActivity=AcGUI.this.mainActivity;
 	          public void onCompletion(MediaPlayer mp) 
 	          { 
 			                 mp.release(); 
@@ -474,8 +468,8 @@ public class AcGUI extends AppCompatActivity
 	class ButtonGSoundListener implements MediaPlayer.OnCompletionListener{
 		final AcGUI outerActivity;
 		
-		ButtonGSoundListener(AcGUI mainActivity){
-			outerActivity=mainActivity;
+		ButtonGSoundListener(AcGUI activity){
+			outerActivity=activity;
 		}
 		
 		
@@ -529,8 +523,8 @@ public class AcGUI extends AppCompatActivity
 	class ButtonJSoundListener implements MediaPlayer.OnCompletionListener{
 		final AcGUI outerActivity;
 		
-		ButtonJSoundListener(AcGUI mainActivity){
-			outerActivity=mainActivity;
+		ButtonJSoundListener(AcGUI activity){
+			outerActivity=activity;
 		}
 		
 		
@@ -545,8 +539,8 @@ public class AcGUI extends AppCompatActivity
 	class SleepSoundListener implements MediaPlayer.OnCompletionListener{
 		final AcGUI outerActivity;
 		
-		SleepSoundListener(AcGUI mainActivity){
-			outerActivity=mainActivity;
+		SleepSoundListener(AcGUI activity){
+			outerActivity=activity;
 		}
 		
 		
