@@ -24,9 +24,9 @@ public class Dvd extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dvd);
 
-        // Mode 0 is MODE_PRIVATE. Led and Projector open the same "spwremote" file and write the
-        // same keys, so whichever screen saved last decides the stored selection.
-        preferences = getSharedPreferences("spwremote",0);
+        // Led and Projector open the same "spwremote" file and write the same keys, so whichever
+        // screen saved last decides the stored selection.
+        preferences = getSharedPreferences("spwremote",MODE_PRIVATE);
 
         list1 = (ListView)findViewById(R.id.list1);
         list2 = (ListView)findViewById(R.id.list2);
@@ -40,13 +40,11 @@ public class Dvd extends AppCompatActivity {
 
                 if(SelectedManufacturer.equalsIgnoreCase("LG / Vizio TV1"))
                 {
-                    String Temp = "LG TV1";
-                    SelectedManufacturer = Temp;
+                    SelectedManufacturer = "LG TV1";
                 }
                 if(SelectedManufacturer.equalsIgnoreCase("Sony / Westinghouse TV1"))
                 {
-                    String Temp = "Sony TV1";
-                    SelectedManufacturer = Temp;
+                    SelectedManufacturer = "Sony TV1";
                 }
                 SharedPreferences.Editor editor=preferences.edit();
                 editor.putString("TVRemote",SelectedManufacturer);

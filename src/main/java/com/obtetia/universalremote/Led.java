@@ -25,7 +25,7 @@ public class Led extends AppCompatActivity {
 
         // Same "spwremote" file and keys as Dvd and Projector, so the last selection from any of
         // these screens overwrites the others.
-        preferences = getSharedPreferences("spwremote",0);
+        preferences = getSharedPreferences("spwremote",MODE_PRIVATE);
 
         list1 = (ListView)findViewById(R.id.list1);
         list2 = (ListView)findViewById(R.id.list2);
@@ -38,13 +38,11 @@ public class Led extends AppCompatActivity {
 
                 if(SelectedManufacturer.equalsIgnoreCase("LG / Vizio TV1"))
                 {
-                    String Temp = "LG TV1";
-                    SelectedManufacturer = Temp;
+                    SelectedManufacturer = "LG TV1";
                 }
                 if(SelectedManufacturer.equalsIgnoreCase("Sony / Westinghouse TV1"))
                 {
-                    String Temp = "Sony TV1";
-                    SelectedManufacturer = Temp;
+                    SelectedManufacturer = "Sony TV1";
                 }
                 SharedPreferences.Editor editor=preferences.edit();
                 editor.putString("TVRemote",SelectedManufacturer);

@@ -26,7 +26,7 @@ public class Projector extends AppCompatActivity {
 
         // Shares the "spwremote" file and the "TVRemote" and "count" keys with Dvd and Led. A
         // selection here replaces one made on those screens.
-        preferences = getSharedPreferences("spwremote",0);
+        preferences = getSharedPreferences("spwremote",MODE_PRIVATE);
 
         list1 = (ListView)findViewById(R.id.list1);
         list2 = (ListView)findViewById(R.id.list2);
@@ -39,13 +39,11 @@ public class Projector extends AppCompatActivity {
 
                 if(SelectedManufacturer.equalsIgnoreCase("LG / Vizio TV1"))
                 {
-                    String Temp = "LG TV1";
-                    SelectedManufacturer = Temp;
+                    SelectedManufacturer = "LG TV1";
                 }
                 if(SelectedManufacturer.equalsIgnoreCase("Sony / Westinghouse TV1"))
                 {
-                    String Temp = "Sony TV1";
-                    SelectedManufacturer = Temp;
+                    SelectedManufacturer = "Sony TV1";
                 }
                 SharedPreferences.Editor editor=preferences.edit();
                 editor.putString("TVRemote",SelectedManufacturer);
