@@ -62,23 +62,16 @@ public class Setting extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        SharedPreferences.Editor editotr = remotePrefs.edit();
-        boolean vibactstart = actstart.isChecked();
-        boolean vibboxvibrate = boxvibrate.isChecked();
-        boolean vibportbox = portbox.isChecked();
-        boolean vibirstbox = irstbox.isChecked();
-        boolean IRlgstbox = lgirstbox.isChecked();
-        boolean IRlgstbox2 = lgirstbox2.isChecked();
-
-        editotr.putBoolean("IRst", vibirstbox);
-        editotr.putBoolean("LGIRst", IRlgstbox);
-        editotr.putBoolean("LGIRst2", IRlgstbox2);
-        editotr.putBoolean("vib", vibactstart);
-        editotr.putBoolean("act", vibboxvibrate);
-        editotr.putBoolean("port1", vibportbox);
+        SharedPreferences.Editor editor = remotePrefs.edit();
+        editor.putBoolean("IRst", irstbox.isChecked());
+        editor.putBoolean("LGIRst", lgirstbox.isChecked());
+        editor.putBoolean("LGIRst2", lgirstbox2.isChecked());
+        editor.putBoolean("vib", actstart.isChecked());
+        editor.putBoolean("act", boxvibrate.isChecked());
+        editor.putBoolean("port1", portbox.isChecked());
         // commit() writes synchronously, so MainActivity started below already sees the new
         // values.
-        editotr.commit();
+        editor.commit();
 
         finish();
             Intent intent = new Intent(getBaseContext(), MainActivity.class);

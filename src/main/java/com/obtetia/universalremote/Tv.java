@@ -90,8 +90,8 @@ public class Tv extends AppCompatActivity{
 
                 // A new MainActivity is pushed without finishing this one, so Tv stays on the back
                 // stack.
-                Intent intenet = new Intent(Tv.this,MainActivity.class);
-                startActivity(intenet);
+                Intent intent = new Intent(Tv.this,MainActivity.class);
+                startActivity(intent);
 
             }
         });
