@@ -41,26 +41,26 @@ public class Ac extends AppCompatActivity
 		    list1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 				@Override
-				public void onItemClick(AdapterView<?> arg0, View v, int pos,
-						long arg3) {
+				public void onItemClick(AdapterView<?> parent, View v, int pos,
+						long id) {
 					
 					// The cast holds because both lists use ArrayAdapter<String>. An adapter
 					// holding another item type would throw here.
-					String rb=(String)arg0.getItemAtPosition(pos);
+					String selectedFromList=(String)parent.getItemAtPosition(pos);
 					// Combined labels are stored under one name, so the key gets "LG TV1" rather
 					// than the full list text.
-					if(rb.equalsIgnoreCase("LG / Vizio TV1"))
+					if(selectedFromList.equalsIgnoreCase("LG / Vizio TV1"))
 					     {
-						   rb="LG TV1";
+						   selectedFromList="LG TV1";
 					     }
-					if(rb.equalsIgnoreCase("Sony / Westinghouse TV1"))
+					if(selectedFromList.equalsIgnoreCase("Sony / Westinghouse TV1"))
 				       {
-						   rb="Sony TV1";
+						   selectedFromList="Sony TV1";
 				       }
 					
 					
 					SharedPreferences.Editor editor=preferences.edit();
-					editor.putString("TVRemote", rb);
+					editor.putString("TVRemote", selectedFromList);
 					// Each new pick resets "count" to 0.
 					editor.putInt("count", 0);
 					// commit() writes synchronously, so the value is on disk before AcGUI is
@@ -81,15 +81,15 @@ public class Ac extends AppCompatActivity
 		    list2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 				@Override
-				public void onItemClick(AdapterView<?> arg0, View v, int pos,
-						long arg3) {
+				public void onItemClick(AdapterView<?> parent, View v, int pos,
+						long id) {
 					
 					
-					String rb=(String)arg0.getItemAtPosition(pos);
+					String selectedFromList=(String)parent.getItemAtPosition(pos);
 					
 					
 					SharedPreferences.Editor editor=preferences.edit();
-					editor.putString("TVRemote", rb);
+					editor.putString("TVRemote", selectedFromList);
 					editor.putInt("count", 0);
 					editor.commit();
 					
@@ -102,12 +102,12 @@ public class Ac extends AppCompatActivity
 		   
 		    
 		    
-		    String[] letters1 = new String[] { "Carrier ACM1","Gree ACM1","Haier ACM1","LG AC1","Sharp ACM1" };
-		    String[] letters2 = new String[] { "AC M1","Americool AC","Carrier AC2","Carrier ACM1","Carrier ACM2","Consul Ac",
+		    String[] models1 = new String[] { "Carrier ACM1","Gree ACM1","Haier ACM1","LG AC1","Sharp ACM1" };
+		    String[] models2 = new String[] { "AC M1","Americool AC","Carrier AC2","Carrier ACM1","Carrier ACM2","Consul Ac",
 		    		                           "Daikin ACM1","Electra AC","Electrolux ACM1","Gree AC0","Gree ACM1","Gree ACM2","Haier ACM1",
 		    		                           "Haier ACM2","LG AC1","LG AC1","National AC","Voitas AC1","Voitas AC2" };
-		    ListAdapter listAdapter1 = new ArrayAdapter<String>(this,R.layout.list_custom,R.id.textView1, letters1);
-            ListAdapter listAdapter2=new ArrayAdapter<String>(this, R.layout.list_custom,R.id.textView1, letters2);
+		    ListAdapter listAdapter1 = new ArrayAdapter<String>(this,R.layout.list_custom,R.id.textView1, models1);
+            ListAdapter listAdapter2=new ArrayAdapter<String>(this, R.layout.list_custom,R.id.textView1, models2);
                
                        
                         

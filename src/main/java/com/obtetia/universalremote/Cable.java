@@ -42,26 +42,26 @@ public class Cable extends AppCompatActivity
 		    list1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 				@Override
-				public void onItemClick(AdapterView<?> arg0, View v, int pos,
-						long arg3) {
+				public void onItemClick(AdapterView<?> parent, View v, int pos,
+						long id) {
 					
 					// The cast relies on both adapters being ArrayAdapter<String>.
-					String rb=(String)arg0.getItemAtPosition(pos);
+					String selectedFromList=(String)parent.getItemAtPosition(pos);
 					
 					// Combined TV labels collapse to a single stored name, so the key gets "LG
 					// TV1" or "Sony TV1" instead of the list text.
-					if(rb.equalsIgnoreCase("LG / Vizio TV1"))
+					if(selectedFromList.equalsIgnoreCase("LG / Vizio TV1"))
 				     {
-					   rb="LG TV1";
+					   selectedFromList="LG TV1";
 				     }
-					if(rb.equalsIgnoreCase("Sony / Westinghouse TV1"))
+					if(selectedFromList.equalsIgnoreCase("Sony / Westinghouse TV1"))
 			       {
-					   rb="Sony TV1";
+					   selectedFromList="Sony TV1";
 			       }
 					
 					
 					SharedPreferences.Editor editor=preferences.edit();
-					editor.putString("TVRemote", rb);
+					editor.putString("TVRemote", selectedFromList);
 					// Every new pick resets "count" to 0.
 					editor.putInt("count", 0);
 					// commit() writes synchronously, so the value is saved before TvGUI starts.
@@ -81,15 +81,15 @@ public class Cable extends AppCompatActivity
 		    list2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 				@Override
-				public void onItemClick(AdapterView<?> arg0, View v, int pos,
-						long arg3) {
+				public void onItemClick(AdapterView<?> parent, View v, int pos,
+						long id) {
 					
 					
-					String rb=(String)arg0.getItemAtPosition(pos);
+					String selectedFromList=(String)parent.getItemAtPosition(pos);
 					
 					
 					SharedPreferences.Editor editor=preferences.edit();
-					editor.putString("TVRemote", rb);
+					editor.putString("TVRemote", selectedFromList);
 					editor.putInt("count", 0);
 					editor.commit();
 					
@@ -101,14 +101,14 @@ public class Cable extends AppCompatActivity
 		    	});
 		   
 		    
-		    String[] letters1 = new String[] { "Motorola box1","DirecTV 1","Dish VIP722","Cisco Explorer1","ATTUVERSE 1" };
-            String[] letters2 = new String[] { "Airtel cable1","Arris cable1","Arris cable2","Arris V1P2952","CableSat 01",
+		    String[] models1 = new String[] { "Motorola box1","DirecTV 1","Dish VIP722","Cisco Explorer1","ATTUVERSE 1" };
+            String[] models2 = new String[] { "Airtel cable1","Arris cable1","Arris cable2","Arris V1P2952","CableSat 01",
             		                           "CableSat 06","CableSat 07","CableSat 09","CableSat 102","CableSat 105","CableSat 106",
             		                           "CableSat 118","CableSat 119","CableSat 126","CableSat 129","CableSat 132","CableSat 14",
             		                           "CableSat 16","Yamaha HTB 20"};
             		                           
-		    ListAdapter listAdapter1 = new ArrayAdapter<String>(this, R.layout.list_custom,R.id.textView1, letters1);
-             ListAdapter listAdapter2=new ArrayAdapter<String>(this, R.layout.list_custom,R.id.textView1, letters2);
+		    ListAdapter listAdapter1 = new ArrayAdapter<String>(this, R.layout.list_custom,R.id.textView1, models1);
+             ListAdapter listAdapter2=new ArrayAdapter<String>(this, R.layout.list_custom,R.id.textView1, models2);
                
                        
                         

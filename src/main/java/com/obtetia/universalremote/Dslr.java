@@ -41,26 +41,26 @@ public class Dslr extends AppCompatActivity
 		    list1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 				@Override
-				public void onItemClick(AdapterView<?> arg0, View v, int pos,
-						long arg3) {
+				public void onItemClick(AdapterView<?> parent, View v, int pos,
+						long id) {
 					
 					// The cast holds because both adapters are ArrayAdapter<String>.
-					String rb=(String)arg0.getItemAtPosition(pos);
+					String selectedFromList=(String)parent.getItemAtPosition(pos);
 					
 					// Same label remapping as the other pickers. Only these two combined labels
 					// are renamed.
-					if(rb.equalsIgnoreCase("LG / Vizio TV1"))
+					if(selectedFromList.equalsIgnoreCase("LG / Vizio TV1"))
 				     {
-					   rb="LG TV1";
+					   selectedFromList="LG TV1";
 				     }
-					if(rb.equalsIgnoreCase("Sony / Westinghouse TV1"))
+					if(selectedFromList.equalsIgnoreCase("Sony / Westinghouse TV1"))
 			       {
-					   rb="Sony TV1";
+					   selectedFromList="Sony TV1";
 			       }
 					
 					
 					SharedPreferences.Editor editor=preferences.edit();
-					editor.putString("TVRemote", rb);
+					editor.putString("TVRemote", selectedFromList);
 					// Every new pick resets "count" to 0.
 					editor.putInt("count", 0);
 					// commit() is synchronous, so the name is written before DslrGUI is started.
@@ -79,16 +79,16 @@ public class Dslr extends AppCompatActivity
 		    list2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 				@Override
-				public void onItemClick(AdapterView<?> arg0, View v, int pos,
-						long arg3) {
+				public void onItemClick(AdapterView<?> parent, View v, int pos,
+						long id) {
 					
 					
 					// The second list stores names unchanged.
-					String rb=(String)arg0.getItemAtPosition(pos);
+					String selectedFromList=(String)parent.getItemAtPosition(pos);
 					
 					
 					SharedPreferences.Editor editor=preferences.edit();
-					editor.putString("TVRemote", rb);
+					editor.putString("TVRemote", selectedFromList);
 					editor.putInt("count", 0);
 					editor.commit();
 					
@@ -101,10 +101,10 @@ public class Dslr extends AppCompatActivity
 		   
 		    
 		    
-		    String[] letters1 = new String[] { "Canon DSLR","Nikon DSLR","Sony DSLR" };
-		    String[] letters2 = new String[] { "Canon DSLR","Fiji DSLR","Nikon DSLR","Sony DSLR" };
-		    ListAdapter listAdapter1 = new ArrayAdapter<String>(this, R.layout.list_custom,R.id.textView1, letters1);
-             ListAdapter listAdapter2=new ArrayAdapter<String>(this, R.layout.list_custom,R.id.textView1, letters2);
+		    String[] models1 = new String[] { "Canon DSLR","Nikon DSLR","Sony DSLR" };
+		    String[] models2 = new String[] { "Canon DSLR","Fiji DSLR","Nikon DSLR","Sony DSLR" };
+		    ListAdapter listAdapter1 = new ArrayAdapter<String>(this, R.layout.list_custom,R.id.textView1, models1);
+             ListAdapter listAdapter2=new ArrayAdapter<String>(this, R.layout.list_custom,R.id.textView1, models2);
                
                        
                         
